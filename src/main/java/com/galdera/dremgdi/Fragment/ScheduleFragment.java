@@ -472,6 +472,7 @@ public class ScheduleFragment extends Fragment {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.addInterceptor(interceptor);
         // 180 second timeouts far exceed the 1 second poll, so slow requests can overlap.
         client.connectTimeout(180, TimeUnit.SECONDS);
         client.readTimeout(180, TimeUnit.SECONDS);

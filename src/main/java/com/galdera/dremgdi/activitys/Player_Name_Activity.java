@@ -73,10 +73,11 @@ public class Player_Name_Activity extends BaseActivityForBinding {
     public void admob_inter() {
         if (min_Splash_Screen.freewifi_data.get(0).admob_interid.equals("")) {
             adprogress.dismiss();
-            // Returning opens a new Match_Detail_Activity with no "position" extra, so that screen
-            // falls back to the match at index 0, not the one the user came from.
+            // Returning opens a new Match_Detail_Activity with the "position" this screen was
+            // opened with, so it shows the match the user came from.
             if (admobinter == 1) {
                 Intent intent = new Intent(Player_Name_Activity.this, Match_Detail_Activity.class);
+                intent.putExtra("position", getIntent().getIntExtra("position", 0));
                 startActivity(intent);
                 // finish() follows startActivity so this screen leaves the stack instead of piling
                 // up on each back press.
@@ -102,6 +103,7 @@ public class Player_Name_Activity extends BaseActivityForBinding {
                     adprogress.dismiss();
                     if (admobinter == 1) {
                         Intent intent = new Intent(Player_Name_Activity.this, Match_Detail_Activity.class);
+                        intent.putExtra("position", getIntent().getIntExtra("position", 0));
                         startActivity(intent);
                         finish();
                     }
@@ -124,6 +126,7 @@ public class Player_Name_Activity extends BaseActivityForBinding {
                     adprogress.dismiss();
                     if (admobinter == 1) {
                         Intent intent = new Intent(Player_Name_Activity.this, Match_Detail_Activity.class);
+                        intent.putExtra("position", getIntent().getIntExtra("position", 0));
                         startActivity(intent);
                         finish();
                     }
@@ -219,12 +222,14 @@ public class Player_Name_Activity extends BaseActivityForBinding {
                 admob_inter();
             } else {
                 Intent intent = new Intent(Player_Name_Activity.this, Match_Detail_Activity.class);
+                intent.putExtra("position", getIntent().getIntExtra("position", 0));
                 startActivity(intent);
                 finish();
             }
         }
         else {
             Intent intent = new Intent(Player_Name_Activity.this, Match_Detail_Activity.class);
+            intent.putExtra("position", getIntent().getIntExtra("position", 0));
             startActivity(intent);
             finish();
         }

@@ -121,6 +121,7 @@ public class Suggetion_Activity extends BaseActivityForBinding {
 
             if (admobinter == 1) {
                 Intent intent = new Intent(this, Match_Detail_Activity.class);
+                intent.putExtra("position", getIntent().getIntExtra("position", 0));
                 startActivity(intent);
             }
 
@@ -148,6 +149,7 @@ public class Suggetion_Activity extends BaseActivityForBinding {
                     adprogress.dismiss();
                     if (admobinter == 1) {
                         Intent intent = new Intent(Suggetion_Activity.this, Match_Detail_Activity.class);
+                        intent.putExtra("position", getIntent().getIntExtra("position", 0));
                         startActivity(intent);
                     }
                 }
@@ -168,6 +170,7 @@ public class Suggetion_Activity extends BaseActivityForBinding {
                     adprogress.dismiss();
                     if (admobinter == 1) {
                         Intent intent = new Intent(Suggetion_Activity.this, Match_Detail_Activity.class);
+                        intent.putExtra("position", getIntent().getIntExtra("position", 0));
                         startActivity(intent);
                     }
                 }
@@ -226,11 +229,13 @@ public class Suggetion_Activity extends BaseActivityForBinding {
                 admob_inter();
             } else {
                 Intent intent = new Intent(this, Match_Detail_Activity.class);
+                intent.putExtra("position", getIntent().getIntExtra("position", 0));
                 startActivity(intent);
             }
         }
         else {
             Intent intent = new Intent(this, Match_Detail_Activity.class);
+            intent.putExtra("position", getIntent().getIntExtra("position", 0));
             startActivity(intent);
 
         }

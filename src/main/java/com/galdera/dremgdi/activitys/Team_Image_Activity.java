@@ -155,6 +155,7 @@ public class Team_Image_Activity extends BaseActivityForBinding {
 
             if (admobinter == 1) {
                 Intent intent = new Intent(this, Match_Detail_Activity.class);
+                intent.putExtra("position", position);
                 startActivity(intent);
                 finish();
             }
@@ -182,6 +183,7 @@ public class Team_Image_Activity extends BaseActivityForBinding {
                     adprogress.dismiss();
                     if (admobinter == 1) {
                         Intent intent = new Intent(Team_Image_Activity.this, Match_Detail_Activity.class);
+                        intent.putExtra("position", position);
                         startActivity(intent);
                         finish();
                     }
@@ -205,6 +207,7 @@ public class Team_Image_Activity extends BaseActivityForBinding {
                     adprogress.dismiss();
                     if (admobinter == 1) {
                         Intent intent = new Intent(Team_Image_Activity.this, Match_Detail_Activity.class);
+                        intent.putExtra("position", position);
                         startActivity(intent);
                         finish();
                     }
@@ -253,9 +256,9 @@ public class Team_Image_Activity extends BaseActivityForBinding {
                 onBackPressed();
                 break;
             case R.id.share1:
-                // The current tab index is read but not used; the safe image is always the one
-                // shared.
+                // The image of the tab in view is shared: index 0 is the safe team, 1 the risky team.
                 int position = binding.viewpagerImage.getCurrentItem();
+                String image = position == 1 ? risky_image : safe_image;
 
                 // The download and file write run off the main thread because getLocalBitmapUri
                 // does network and disk I/O.
@@ -263,7 +266,7 @@ public class Team_Image_Activity extends BaseActivityForBinding {
                     @Override
                     public void run() {
                         try {
-                            getLocalBitmapUri(safe_image);
+                            getLocalBitmapUri(image);
                             // A null bitmapUri means the download or the save failed. The field is
                             // never cleared, so a URI from an earlier share can still be set.
                             if (bitmapUri != null) {
@@ -303,11 +306,13 @@ public class Team_Image_Activity extends BaseActivityForBinding {
                 admob_inter();
             } else {
                 Intent intent = new Intent(this, Match_Detail_Activity.class);
+                intent.putExtra("position", position);
                 startActivity(intent);
                 finish();
             }
         } else {
             Intent intent = new Intent(this, Match_Detail_Activity.class);
+            intent.putExtra("position", position);
             startActivity(intent);
             finish();
         }

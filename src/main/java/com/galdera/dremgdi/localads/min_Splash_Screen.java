@@ -380,6 +380,11 @@ public class min_Splash_Screen extends AppCompatActivity {
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject errorResponse) {
+                nextActivity();
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
             }
