@@ -2,6 +2,7 @@ package com.galdera.dremgdi;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.galdera.dremgdi.localads.min_Splash_Screen;
 
 import standin.BackendServer;
 
@@ -94,6 +97,24 @@ public final class AppHost {
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
         return launch((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    /**
+     * Runs the launcher screen as a user on wifi who grants the storage request, so the remote config
+     * fills min_Splash_Screen.freewifi_data; returns the intent of the screen it then opens.
+     */
+    public static Intent config() throws Exception {
+        backend();
+        network(true);
+        min_Splash_Screen.freewifi_data.clear();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        launch(min_Splash_Screen.class, new Intent(app(), min_Splash_Screen.class));
+        Intent next = awaitStarted(20000);
+        if (next == null || min_Splash_Screen.freewifi_data.isEmpty()) {
+            throw new AssertionError("the splash did not load the config");
+        }
+        return next;
     }
 
     /** The dialog on screen, if any. */
