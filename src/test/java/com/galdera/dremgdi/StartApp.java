@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as Android does (README: the start command): the stand-in backend, the application,
@@ -63,10 +64,11 @@ public class StartApp {
         AppHost.until(() -> false, 300);
         System.out.println("== " + screen.getClass().getName());
         System.out.print(AppHost.texts(screen.getWindow().getDecorView()));
-        Dialog dialog = AppHost.dialog();
-        if (dialog != null) {
-            System.out.println("  [dialog]");
-            System.out.print(AppHost.texts(dialog.getWindow().getDecorView()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("  [dialog]");
+                System.out.print(AppHost.texts(dialog.getWindow().getDecorView()));
+            }
         }
     }
 }
