@@ -42,8 +42,8 @@ import java.io.IOException;
 import java.net.URL;
 
 /**
- * Shows the safe and risky team images in two tabs, can share the safe image, and shows ads driven
- * by min_Splash_Screen.freewifi_data.
+ * Shows the safe and risky team images in two tabs, can share the image of the tab in view, and shows
+ * ads driven by min_Splash_Screen.freewifi_data.
  */
 public class Team_Image_Activity extends BaseActivityForBinding {
 

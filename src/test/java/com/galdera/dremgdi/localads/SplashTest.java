@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -39,17 +40,16 @@ import java.time.Duration;
 
 /**
  * Job 1: the launcher screen asks for storage, fetches the remote config and opens the home hub.
- * The error replies (a server error, success 0, a record without a key) can't be had from the shared
- * stand-in without disturbing other tests, so those tests answer the splash's config request from a
- * small server of their own on a free port: the splash's own request, URL and all, is sent there by a
- * client that only swaps the host part of R.string.ROOT_SERVICE.
+ * The failures (a refused connection, success 0, a record without a key) can't be had from the shared
+ * stand-in without disturbing other tests, so those tests send the splash's own request, URL and all,
+ * elsewhere by a client that only swaps the host part of R.string.ROOT_SERVICE: to a free port where
+ * nothing listens, or to a small server of their own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
     private HttpServer other;
     private volatile String reply;
-    private volatile int status = 200;
 
     @Before
     public void setUp() {
@@ -111,10 +111,12 @@ public class SplashTest {
 
     @Test
     public void failedRequestOpensHubWithoutConfig() throws Exception {
-        status = 500;
-        reply = "";
-        askingOther();
-        assertEquals(min_MainActivity_1.class.getName(), screen(10000).getComponent().getClassName());
+        int closed;
+        try (ServerSocket port = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = port.getLocalPort();
+        }
+        asking("http://127.0.0.1:" + closed); // refused: onFailure(int, Header[], Throwable, JSONObject)
+        assertEquals(min_MainActivity_1.class.getName(), screen(20000).getComponent().getClassName());
         assertTrue(min_Splash_Screen.freewifi_data.isEmpty());
     }
 
@@ -209,14 +211,18 @@ public class SplashTest {
             other.createContext("/", ex -> {
                 byte[] body = reply.getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "application/json");
-                ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+                ex.sendResponseHeaders(200, body.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(body);
                 }
             });
             other.start();
         }
-        String host = "http://127.0.0.1:" + other.getAddress().getPort();
+        return asking("http://127.0.0.1:" + other.getAddress().getPort());
+    }
+
+    /** A splash on wifi with storage granted, whose config request goes to host. */
+    private static min_Splash_Screen asking(String host) {
         AppHost.network(true);
         grant();
         min_Splash_Screen splash = launch();
