@@ -220,7 +220,9 @@ public class min_AdMobAppOpenManager implements LifecycleObserver, Application.A
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the reference, even if a different one is now in front.
-        currentActivity = null;
+        // Only the activity in front clears the reference; a later one may already have taken it.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

@@ -75,11 +75,12 @@ public class min_MainActivity_1 extends AppCompatActivity {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // Network types 0 and 1 are the legacy mobile and Wi-Fi constants; if neither is connected
-        // the update check is skipped and the screen is built directly. Any exception thrown
-        // inside the try (for example a null check_update_flag) is only logged, so initialize()
-        // never runs and the activity stays without a layout.
-        if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        // Network types 0 and 1 are the legacy mobile and Wi-Fi constants (a device without mobile
+        // data has no type 0); if neither is connected the update check is skipped and the screen
+        // is built directly. Any exception thrown inside the try (for example a null
+        // check_update_flag) is only logged, so initialize() never runs and the activity stays
+        // without a layout.
+        if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
             try {
                 if (min_Splash_Screen.freewifi_data != null && min_Splash_Screen.freewifi_data.size() > 0) {
                     // Only the first entry of the splash-screen data is consulted; a flag of "1"
@@ -116,13 +117,14 @@ public class min_MainActivity_1 extends AppCompatActivity {
                 dialog.dismiss();
                 try {
                     // The update URL comes from the same first record that carried the update
-                    // flag. If no app can handle the link, only a toast is shown and the dialog is
-                    // already dismissed, leaving an activity with no content.
+                    // flag. If no app can handle the link, a toast is shown and the screen closes,
+                    // as with Later.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(min_Splash_Screen.freewifi_data.get(0).update_url));
                     startActivity(intent);
                     finish();
                 } catch (ActivityNotFoundException anfe) {
                     Toast.makeText(getApplicationContext(), "please connect internet connection", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
         });
@@ -134,8 +136,7 @@ public class min_MainActivity_1 extends AppCompatActivity {
 
             }
         });
-        // Not cancelable, so the user must pick Install or Later; both paths end the activity when
-        // the launch succeeds.
+        // Not cancelable, so the user must pick Install or Later; both paths end the activity.
         alert_exit.setCancelable(false);
 
         alert_exit.show();
@@ -207,7 +208,7 @@ public class min_MainActivity_1 extends AppCompatActivity {
         try {
             IntentFilter intentFilter = new IntentFilter(ACTION_CLOSE);
             firstReceiver = new FirstReceiver();
-            // Registered here but not unregistered anywhere in this class.
+            // Registered here and unregistered in onDestroy.
             registerReceiver(firstReceiver, intentFilter);
 
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -415,6 +416,14 @@ public class min_MainActivity_1 extends AppCompatActivity {
             }
         } else {
             startActivity(new Intent(min_MainActivity_1.this, min_ExitActivity.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (firstReceiver != null) {
+            unregisterReceiver(firstReceiver);
         }
     }
 

@@ -42,8 +42,8 @@ public class min_Splash_Screen extends AppCompatActivity {
 
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
     /**
-     * Static list shared with the rest of the app. Records are only ever appended here, so a
-     * second splash launch in the same process adds a second set after the first.
+     * Static list shared with the rest of the app. Each config reply replaces the records, so a
+     * second splash launch in the same process keeps no stale first set.
      */
     public static ArrayList<min_Snaptube_Model> freewifi_data = new ArrayList<>();
     int success = 0;
@@ -145,11 +145,12 @@ public class min_Splash_Screen extends AppCompatActivity {
                     // surfaces as a JSONException and is handled by the catch below.
                     JSONObject jsonRootObject = new JSONObject(String.valueOf(response));
 
-                    // Only success == 1 is handled. Any other value leaves the activity open with
-                    // no navigation, because neither branch below runs.
+                    // Only success == 1 carries a config. Any other value opens the main screen
+                    // without one.
                     success = jsonRootObject.getInt("success");
 
                     if (success == 1) {
+                        freewifi_data.clear();
 
                         JSONArray jsonarray = jsonRootObject.getJSONArray("data");
 
@@ -339,7 +340,8 @@ public class min_Splash_Screen extends AppCompatActivity {
 
                         // The ad SDK is initialised with the app id from the first returned record
                         // only; every later read of freewifi_data also uses index 0, so only the
-                        // first element in "data" decides ad behaviour.
+                        // first element in "data" decides ad behaviour. An empty "data" opens the
+                        // main screen without a config, as a record with a missing key does.
                         MobileAds.initialize(min_Splash_Screen.this, freewifi_data.get(0).admob_appid);
 
                         if (min_Connectivity.isConnectedFast(min_Splash_Screen.this)) {
@@ -363,8 +365,10 @@ public class min_Splash_Screen extends AppCompatActivity {
                             min_Splash_Screen.this.startActivity(mainIntent);
                             min_Splash_Screen.this.finish();
                         }
+                    } else {
+                        nextActivity();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Intent mainIntent = new Intent(min_Splash_Screen.this, min_MainActivity_1.class);
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -404,16 +408,14 @@ public class min_Splash_Screen extends AppCompatActivity {
 
     /**
      * Shows the splash interstitial, then moves on to the main screen when it closes or fails to
-     * load. An empty admob_interid skips the ad.
+     * load. An empty admob_splash_interid skips the ad.
      */
     private void admob_showing() {
-        if (freewifi_data.get(0).admob_interid.equals("")) {
+        if (freewifi_data.get(0).admob_splash_interid.equals("")) {
             nextActivity();
         } else {
             try {
                 mInterstitialAd = new InterstitialAd(this);
-                // The unit loaded is admob_splash_interid, while the empty check above reads
-                // admob_interid.
                 mInterstitialAd.setAdUnitId(freewifi_data.get(0).admob_splash_interid);
                 AdRequest adRequestInter = new AdRequest.Builder().build();
                 mInterstitialAd.loadAd(adRequestInter);

@@ -2,6 +2,7 @@ package com.galdera.dremgdi.localads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -98,6 +100,13 @@ public class HomeHubTest {
         AppHost.app().sendBroadcast(new Intent(min_MainActivity_1.ACTION_CLOSE));
         idle();
         assertTrue(hub.isFinishing());
+    }
+
+    @Test
+    public void wifiOnlyDeviceOpensTheHub() throws Exception {
+        ConnectivityManager cm = AppHost.app().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null); // no mobile data hardware
+        assertNotNull(hub().findViewById(R.id.btn_team_prediction));
     }
 
     /** Opens the hub as the splash did, and lets its first ad requests fail. */

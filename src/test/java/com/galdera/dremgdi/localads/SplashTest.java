@@ -121,13 +121,14 @@ public class SplashTest {
     }
 
     @Test
-    public void successZeroLeavesSplashOpen() throws Exception {
-        reply = "{\"success\":0}";
-        min_Splash_Screen splash = askingOther();
-        assertTrue(AppHost.until(() -> logs("Response ").contains(reply), 10000));
-        assertNull(screen(300));
-        assertFalse(splash.isFinishing());
-        assertTrue(min_Splash_Screen.freewifi_data.isEmpty());
+    public void successZeroOrNoRecordOpensHubWithoutConfig() throws Exception {
+        for (String answer : new String[] {"{\"success\":0}", "{\"success\":1,\"data\":[]}"}) {
+            reply = answer;
+            min_Splash_Screen splash = askingOther();
+            assertEquals(answer, min_MainActivity_1.class.getName(), screen(10000).getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+            assertTrue(min_Splash_Screen.freewifi_data.isEmpty());
+        }
     }
 
     @Test
