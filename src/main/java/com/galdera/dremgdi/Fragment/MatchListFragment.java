@@ -178,7 +178,10 @@ public class MatchListFragment extends BaseActivityForFragment implements OnFrag
                 nodata();
                 if (matchesList != null) {
                     matchesAdapter = new MatchesAdapter(context, matchesList);
-                    binding.recyclerviewMain.setLayoutManager(new LinearLayoutManager(context));
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                    // Closing the screen recycles the rows, which stops their countdowns.
+                    layoutManager.setRecycleChildrenOnDetach(true);
+                    binding.recyclerviewMain.setLayoutManager(layoutManager);
                     binding.recyclerviewMain.setAdapter(matchesAdapter);
                 }
             }

@@ -115,6 +115,14 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ViewHold
 
     }
 
+    /** A row that leaves the list, or a closed screen's row, stops its countdown. */
+    @Override
+    public void onViewRecycled(MatchesAdapter.ViewHolder holder) {
+        if (holder.cdt != null) {
+            holder.cdt.cancel();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return matchesList.size();

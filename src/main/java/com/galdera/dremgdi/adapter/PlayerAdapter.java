@@ -106,12 +106,15 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
                 holder.txtPlayerFours.setText(playerslist.getFour() + "");
                 holder.txtPlayerSix.setText(playerslist.getSix() + "");
 
-                // batsmen without a dismissal get neither a strike rate nor an image
+                // batsmen without a dismissal get neither a strike rate nor an image, so a
+                // recycled row's are cleared
+                holder.txtPlayerSR.setText("");
+                Glide.with(context).clear(holder.imgPlayer);
                 return;
             }
 
-            // No image request is made for an empty name, so a recycled row keeps its previous
-            // player image.
+            // An empty name clears the image, so a recycled row shows the placeholder rather than its
+            // previous player.
             if (!TextUtils.isEmpty(playerslist.getPlayerImage())) {
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(R.drawable.erroe_img)
@@ -122,6 +125,8 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
                 Glide.with(context).load(imgURL + playerslist.getPlayerImage())
                         .apply(requestOptions)
                         .into(holder.imgPlayer);
+            } else {
+                Glide.with(context).clear(holder.imgPlayer);
             }
         } catch (Exception e) {
         }

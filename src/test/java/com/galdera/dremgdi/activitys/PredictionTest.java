@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,9 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -167,6 +170,20 @@ public class PredictionTest {
         Intent detail = AppHost.awaitStarted(5000);
         assertEquals(Match_Detail_Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, detail.getIntExtra("position", -1));
+    }
+
+    /** Job 9: closing the screen stops the rows' countdowns. */
+    @Test
+    public void closingTheListStopsItsCountdowns() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(AppHost.app(), MainActivity.class)).setup();
+        RecyclerView list = main.get().findViewById(R.id.recyclerview_main);
+        assertTrue(AppHost.until(() -> list.getChildCount() == 5, 10000));
+        TextView timer = list.getChildAt(3).findViewById(R.id.timer); // minutes and seconds
+        main.pause().stop().destroy();
+        String shown = timer.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, timer.getText().toString());
     }
 
     /** Job 9: no network, then an error reply, each show the no-matches view; pull to refresh reloads. */
