@@ -225,8 +225,9 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // Retry loading the interstitial
-                    admob_inter();
+                    adprogress.dismiss();
+                    if (admobinter == 1)
+                        finish();
                 }
 
                 @Override

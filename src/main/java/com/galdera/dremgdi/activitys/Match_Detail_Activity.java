@@ -119,6 +119,7 @@ public class Match_Detail_Activity extends BaseActivityForBinding {
             if (admobinter == 6) {
                 Intent intent = new Intent(Match_Detail_Activity.this, MainActivity.class);
                 startActivity(intent);
+                finish();
             }
         } else {
             // A new ad object is made on each call, so every tap makes a fresh load request. The
@@ -172,6 +173,7 @@ public class Match_Detail_Activity extends BaseActivityForBinding {
                     if (admobinter == 6) {
                         Intent intent = new Intent(Match_Detail_Activity.this, MainActivity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }
 
@@ -221,6 +223,7 @@ public class Match_Detail_Activity extends BaseActivityForBinding {
                     if (admobinter == 6) {
                         Intent intent = new Intent(Match_Detail_Activity.this, MainActivity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }
             });
@@ -373,8 +376,8 @@ public class Match_Detail_Activity extends BaseActivityForBinding {
 
 
     /**
-     * Starts MainActivity instead of calling super, so this screen is never finished and remains
-     * on the back stack each time back is pressed.
+     * Starts MainActivity instead of calling super, and finishes this screen so that it leaves the
+     * back stack.
      */
     @Override
     public void onBackPressed() {
@@ -386,11 +389,13 @@ public class Match_Detail_Activity extends BaseActivityForBinding {
             } else {
                 Intent intent = new Intent(Match_Detail_Activity.this, MainActivity.class);
                 startActivity(intent);
+                finish();
             }
         }
         else {
             Intent intent = new Intent(Match_Detail_Activity.this, MainActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 }

@@ -123,6 +123,7 @@ public class Suggetion_Activity extends BaseActivityForBinding {
                 Intent intent = new Intent(this, Match_Detail_Activity.class);
                 intent.putExtra("position", getIntent().getIntExtra("position", 0));
                 startActivity(intent);
+                finish();
             }
 
         } else {
@@ -151,6 +152,7 @@ public class Suggetion_Activity extends BaseActivityForBinding {
                         Intent intent = new Intent(Suggetion_Activity.this, Match_Detail_Activity.class);
                         intent.putExtra("position", getIntent().getIntExtra("position", 0));
                         startActivity(intent);
+                        finish();
                     }
                 }
 
@@ -172,6 +174,7 @@ public class Suggetion_Activity extends BaseActivityForBinding {
                         Intent intent = new Intent(Suggetion_Activity.this, Match_Detail_Activity.class);
                         intent.putExtra("position", getIntent().getIntExtra("position", 0));
                         startActivity(intent);
+                        finish();
                     }
                 }
 
@@ -231,12 +234,14 @@ public class Suggetion_Activity extends BaseActivityForBinding {
                 Intent intent = new Intent(this, Match_Detail_Activity.class);
                 intent.putExtra("position", getIntent().getIntExtra("position", 0));
                 startActivity(intent);
+                finish();
             }
         }
         else {
             Intent intent = new Intent(this, Match_Detail_Activity.class);
             intent.putExtra("position", getIntent().getIntExtra("position", 0));
             startActivity(intent);
+            finish();
 
         }
     }

@@ -39,6 +39,7 @@ import com.galdera.dremgdi.model.Matches;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -267,8 +268,7 @@ public class Team_Image_Activity extends BaseActivityForBinding {
                     public void run() {
                         try {
                             getLocalBitmapUri(image);
-                            // A null bitmapUri means the download or the save failed. The field is
-                            // never cleared, so a URI from an earlier share can still be set.
+                            // A null bitmapUri means the download or the save failed.
                             if (bitmapUri != null) {
                                 Intent shareIntent = new Intent();
                                 shareIntent.setAction(Intent.ACTION_SEND);
@@ -321,9 +321,10 @@ public class Team_Image_Activity extends BaseActivityForBinding {
 
     /**
      * Downloads imageUrl, saves it as a PNG under the app's external Pictures directory, and sets
-     * bitmapUri; on failure it leaves bitmapUri unchanged.
+     * bitmapUri; on failure it leaves bitmapUri null.
      */
     public void getLocalBitmapUri(String imageUrl) {
+        bitmapUri = null;
 
         // Download the image from the given URL
 
@@ -333,14 +334,19 @@ public class Team_Image_Activity extends BaseActivityForBinding {
 
             URL url = new URL(imageUrl);
 
-            // A download IOException is only printed, which leaves bmp null. The
-            // NullPointerException at compress then escapes to the caller's catch.
-            bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            // A download IOException is only printed, which leaves bmp null.
+            InputStream in = url.openConnection().getInputStream();
+            bmp = BitmapFactory.decodeStream(in);
+            in.close();
 
         } catch (IOException e) {
 
             System.out.println(e);
 
+        }
+        // Nothing to save: bitmapUri stays null, and the caller shows the failure.
+        if (bmp == null) {
+            return;
         }
 
         // Store image in the app's external pictures directory
@@ -353,7 +359,7 @@ public class Team_Image_Activity extends BaseActivityForBinding {
             bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.close();
             // Wrap File object into a content provider. NOTE: authority here should match authority in manifest declaration
-            if (Build.VERSION.SDK_INT < 25) {
+            if (Build.VERSION.SDK_INT < 24) {
                 bitmapUri = Uri.parse("file://" + file);
             } else {
                 bitmapUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);

@@ -99,6 +99,7 @@ public class MatchDetailTest {
             Intent back = AppHost.awaitStarted(5000);
             assertEquals(mode, Match_Detail_Activity.class.getName(), back.getComponent().getClassName());
             assertEquals(mode, intent.getIntExtra("position", -1), back.getIntExtra("position", -1));
+            assertTrue(mode, screen.isFinishing());
         }
     }
 
@@ -128,6 +129,7 @@ public class MatchDetailTest {
         PredictionTest.drain();
         detail.findViewById(R.id.tool_image).performClick();
         assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertTrue(detail.isFinishing());
     }
 
     /** Job 11: each flag's names of both teams in tabs named after them, or the empty view; back. */
@@ -223,6 +225,12 @@ public class MatchDetailTest {
         File pictures = images.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File png = new File(pictures, uri.getLastPathSegment()); // the PNG saved under Pictures
         assertEquals(RED, BitmapFactory.decodeFile(png.getPath()).getPixel(90, 120)); // the risky team's image
+
+        // a later share whose download fails toasts, and shares nothing from before
+        images.risky_image = config.image_url + "missing.png";
+        images.findViewById(R.id.share1).performClick();
+        assertTrue(AppHost.until(() -> "Something went wrong...".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(null, AppHost.nextStarted());
 
         // a save that fails (the pictures folder can't be written) ends in the toast
         for (File f : pictures.listFiles()) {
