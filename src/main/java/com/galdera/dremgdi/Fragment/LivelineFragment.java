@@ -110,7 +110,7 @@ public class LivelineFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<ArrayList<MultimatchPojo>> call, Throwable t) {
                             hideProgress(fistscore_swipeView);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 }

@@ -130,13 +130,13 @@ public class MatchOddsFragment extends BaseFragment {
                 return;
 
             if (isNetworkAvailable()) {
-                showProgress(fistscore_swipeView);
                 HashMap<String, String> tokenMap = new HashMap<>();
                 // Sends the match id as a string, so a value of 5 goes as "5".
                 tokenMap.put("MatchId", MatchDetailActivity.fistscore_MatchId + "");
 
-                // Without splash data no request is made, and the refresh spinner stays shown.
+                // Without splash data no request is made, and the refresh spinner is not shown.
                 if (min_Splash_Screen.freewifi_data != null && min_Splash_Screen.freewifi_data.size() > 0) {
+                    showProgress(fistscore_swipeView);
                     mGetRetroObject(min_Splash_Screen.freewifi_data.get(0).base_url).
                             getMatchOdds(tokenMap).enqueue(new Callback<MatchOddsModel>() {
                         @Override
@@ -178,8 +178,8 @@ public class MatchOddsFragment extends BaseFragment {
 
                                     hideProgress(fistscore_swipeView);
                                 } else {
-                                    // When getSuccess() is false the progress is not hidden, and
-                                    // the layouts stay as they were.
+                                    // When getSuccess() is false the layouts stay as they were.
+                                    hideProgress(fistscore_swipeView);
                                     showToast(context, getString(R.string.api_error));
                                 }
                             } catch (Exception e) {
@@ -191,7 +191,7 @@ public class MatchOddsFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<MatchOddsModel> call, Throwable t) {
                             hideProgress(fistscore_swipeView);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 }

@@ -134,17 +134,16 @@ public class MatchStatsFragment extends BaseFragment {
             // Without a network, only the no-internet toast is shown. The layouts keep their
             // inflated visibility.
             if (isNetworkAvailable()) {
-                mStartProgress("Loading..");
-
                 HashMap<String, String> map = new HashMap<>();
 
                 // Appending "" turns the match id into a string whatever its type, because the
                 // request map holds only strings.
                 map.put("MatchId", MatchDetailActivity.fistscore_MatchId + "");
 
-                // If the splash data has no entry, no call is made and no message is shown. The
-                // screen stays in its inflated state.
+                // If the splash data has no entry, no call is made and neither the progress nor a
+                // message is shown. The screen stays in its inflated state.
                 if (min_Splash_Screen.freewifi_data != null && min_Splash_Screen.freewifi_data.size() > 0) {
+                    mStartProgress("Loading..");
 
                     Call<MatchStatsModel> call = mGetRetroObject(min_Splash_Screen.freewifi_data.get(0).base_url).getMatchStats(map);
 
@@ -191,7 +190,7 @@ public class MatchStatsFragment extends BaseFragment {
                         public void onFailure(Call<MatchStatsModel> call, Throwable t) {
                             mProgressClose();
 
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 }

@@ -142,7 +142,7 @@ public class PlayingXiFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
                             hideProgress(fistscore_swipeView);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 }

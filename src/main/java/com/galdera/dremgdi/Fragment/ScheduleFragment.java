@@ -432,9 +432,15 @@ public class ScheduleFragment extends Fragment {
     }
 
     /**
-     * Polling stops when the fragment stops. It is only started in onCreateView, so it resumes
-     * only when the view is created again.
+     * Polling stops when the fragment stops and starts again when it starts, e.g. back from a
+     * match's detail.
      */
+    @Override
+    public void onStart() {
+        super.onStart();
+        mCallApi();
+    }
+
     @Override
     public void onStop() {
         super.onStop();
@@ -512,7 +518,7 @@ public class ScheduleFragment extends Fragment {
     /**
      * Runs on the scheduler thread, but Retrofit's enqueue delivers onResponse/onFailure on the
      * Android main thread, where the list and views are changed. An empty base_url or no network
-     * shows the empty state, and this nodata() call touches views from the scheduler thread.
+     * shows the empty state, posted to the main thread as well.
      */
     public void getAllMatches() {
         try {
@@ -580,15 +586,24 @@ public class ScheduleFragment extends Fragment {
                             }
                         });
                     } else {
-                        nodata();
+                        nodataOnMainThread();
                     }
                 }
             } else {
-                nodata();
+                nodataOnMainThread();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void nodataOnMainThread() {
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                nodata();
+            }
+        });
     }
 
     /**

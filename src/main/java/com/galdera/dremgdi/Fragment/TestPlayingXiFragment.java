@@ -22,6 +22,7 @@ import com.mindorks.placeholderview.ExpandablePlaceHolderView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -85,26 +86,27 @@ public class TestPlayingXiFragment extends BaseFragment {
                 return;
             }
             if (isNetworkAvailable()) {
-                showProgress(fistscore_swipeView);
                 HashMap<String, String> mParams = new HashMap<>();
                 mParams.put("MatchId", "" + MatchDetailActivity.fistscore_MatchId);
-                // The request goes only when the splash data has a base URL; otherwise nothing is
-                // sent and the progress shown above is never hidden.
+                // The request and its progress go only when the splash data has a base URL;
+                // otherwise nothing is sent.
                 if(min_Splash_Screen.freewifi_data!=null&&min_Splash_Screen.freewifi_data.size()>0){
+                showProgress(fistscore_swipeView);
 
 
                 mGetRetroObject(min_Splash_Screen.freewifi_data.get(0).base_url).getAllPlayers(mParams).enqueue(new Callback<GetAllPlayersPojo>() {
                     @Override
                     public void onResponse(Call<GetAllPlayersPojo> call, Response<GetAllPlayersPojo> response) {
                         try {
-                            // A null body throws here; the empty catch swallows it, so no toast
-                            // appears and the progress stays visible.
+                            // A null body throws here; the catch hides the progress, and no toast
+                            // appears.
                             if (response.body().getSuccess()) {
                                 // Clears the old views and rebuilds every collection, so a refresh
                                 // does not append duplicates.
                                 fistscore_mExpandableView.removeAllViews();
                                 fistscore_mTitleList = new ArrayList<>();
-                                fistscore_mHasMap = new HashMap<>();
+                                // Groups keep the order in which the response first names them.
+                                fistscore_mHasMap = new LinkedHashMap<>();
                                 fistscore_playersAInnigs1 = new ArrayList<>();
                                 fistscore_playersAInnigs2 = new ArrayList<>();
                                 fistscore_playersBInnigs1 = new ArrayList<>();
@@ -166,20 +168,21 @@ public class TestPlayingXiFragment extends BaseFragment {
                                     // Adding Heading Bar
                                     fistscore_mExpandableView.addView(new TestHeadView(getContext()));
                                 }
-                                // Progress is hidden only on success; on a failed result or a
-                                // network failure only a toast is shown.
                                 hideProgress(fistscore_swipeView);
                                 return;
                             }
                             // Reached when getSuccess is false.
+                            hideProgress(fistscore_swipeView);
                             showToast(context, getString(R.string.api_error));
                         } catch (Exception e) {
+                            hideProgress(fistscore_swipeView);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
-                        showToast(context, getString(R.string.inter_conn_weak));
+                        hideProgress(fistscore_swipeView);
+                        showToast(context, context.getString(R.string.inter_conn_weak));
                     }
                 });
             }} else {

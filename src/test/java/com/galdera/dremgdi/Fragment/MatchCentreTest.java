@@ -1,9 +1,13 @@
 package com.galdera.dremgdi.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -12,11 +16,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galdera.dremgdi.AppHost;
 import com.galdera.dremgdi.R;
 import com.galdera.dremgdi.activitys.MatchDetailActivity;
+import com.galdera.dremgdi.adapter.PlayerAdapter;
 import com.galdera.dremgdi.localads.min_Splash_Screen;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -27,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -177,14 +186,15 @@ public class MatchCentreTest {
         open("105", "IND 48/0", "Live", "Test");
         TestPlayingXiFragment xi = (TestPlayingXiFragment) select(R.id.navigation_playing11);
         AppHost.until(() -> xi.fistscore_mExpandableView.getChildCount() > 0 && !xi.fistscore_swipeView.isRefreshing(), 10000);
-        // each group: its heading, its players (last first), then the column heading bar
+        // each group, in the order the reply first names it: its heading, its players (last first),
+        // then the column heading bar
         assertEquals(Arrays.asList(
+                "Team A - Inning 1", "Jasprit Bumrah 6 22 1 0", "Shubman Gill 34 46 5 0",
+                "Yashasvi Jaiswal 109 179 14 2",
+                "Batsman R B 4s 6s",
                 "Team B - Inning 1", "Ben Stokes 47 70 6 1", "Joe Root 88 147 9 1", "Zak Crawley 76 78 11 0",
                 "Batsman R B 4s 6s",
                 "Team A - Inning 2", "Yashasvi Jaiswal 9 14 1 0", "Rohit Sharma 12 18 2 0",
-                "Batsman R B 4s 6s",
-                "Team A - Inning 1", "Jasprit Bumrah 6 22 1 0", "Shubman Gill 34 46 5 0",
-                "Yashasvi Jaiswal 109 179 14 2",
                 "Batsman R B 4s 6s"),
                 rows(xi.fistscore_mExpandableView));
     }
@@ -256,11 +266,18 @@ public class MatchCentreTest {
         AppHost.until(() -> !live.fistscore_swipeView.isRefreshing(), 10000);
     }
 
+    /** The toast a tab leaves, marked when the tab still shows its progress. */
     private String toastAfter(int item) {
         int before = ShadowToast.shownToastCount();
-        select(item);
+        Fragment tab = select(item);
         AppHost.until(() -> ShadowToast.shownToastCount() > before, 10000);
-        return ShadowToast.shownToastCount() > before ? ShadowToast.getTextOfLatestToast() : null;
+        String toast = ShadowToast.shownToastCount() > before ? ShadowToast.getTextOfLatestToast() : null;
+        return loading(tab) ? toast + " (still loading)" : toast;
+    }
+
+    private static boolean loading(Fragment tab) {
+        SwipeRefreshLayout swipe = tab.getView().findViewById(R.id.swipeRefreshLayout);
+        return (swipe != null && swipe.isRefreshing()) || AppHost.dialog() != null;
     }
 
     @Test
@@ -282,5 +299,68 @@ public class MatchCentreTest {
         min_Splash_Screen.freewifi_data.get(0).base_url = "http://127.0.0.1:1/";
         String weak = text(R.string.inter_conn_weak);
         assertEquals(Arrays.asList(weak, weak, weak, weak, weak), toasts("104"));
+    }
+
+    @Test
+    public void aReplyWithoutBodyEndsTheTestPlayingXisSpinner() {
+        min_Splash_Screen.freewifi_data.get(0).base_url += "missing/"; // answered 404, no body
+        open("105", "IND 48/0", "Live", "Test");
+        TestPlayingXiFragment xi = (TestPlayingXiFragment) select(R.id.navigation_playing11);
+        assertTrue(AppHost.until(() -> !xi.fistscore_swipeView.isRefreshing(), 10000));
+    }
+
+    /** Requests still waiting when the user moves to another tab fail later, on detached tabs. */
+    @Test
+    public void aRequestFailingAfterTheUserLeftItsTabToastsAWeakConnection() throws Exception {
+        int before = ShadowToast.shownToastCount();
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            min_Splash_Screen.freewifi_data.get(0).base_url = "http://127.0.0.1:" + silent.getLocalPort() + "/";
+            open("105", "IND 48/0", "Live", "Test");
+            for (int item : new int[] {R.id.navigation_odds, R.id.navigation_playing11, R.id.navigation_stats,
+                    R.id.navigation_home}) {
+                select(item);
+            }
+        } // the port closes: the connections waiting on it fail
+        assertTrue(AppHost.until(() -> ShadowToast.shownToastCount() == before + 5, 10000));
+        assertEquals(text(R.string.inter_conn_weak), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Without a config no request goes, and no tab is left showing a progress. */
+    @Test
+    public void withoutConfigNoTabWaitsOnAProgress() {
+        min_Splash_Screen.freewifi_data.clear();
+        open("105", "IND 48/0", "Live", "Test");
+        for (int item : new int[] {R.id.navigation_odds, R.id.navigation_playing11, R.id.navigation_stats}) {
+            Fragment tab = select(item);
+            assertFalse(tab.getClass().getSimpleName(), loading(tab));
+        }
+    }
+
+    /** The back interstitial finds no fill: the loading dialog goes and the match centre closes. */
+    @Test
+    public void backWithAnAdThatFindsNoFillLeaves() {
+        min_Splash_Screen.freewifi_data.get(0).check_ad_backpress_matchDetail_inter = "on";
+        open("101", "South Africa vs Sri Lanka, 2nd ODI", "Result", "ODI");
+        centre.onBackPressed();
+        for (int i = 0; i < 100 && !centre.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(centre.isFinishing());
+        assertNull(AppHost.dialog());
+    }
+
+    /** A row rebound from a dismissed batsman to one not out, as RecyclerView reuses rows. */
+    @Test
+    public void aReusedPlayerRowKeepsNoEarlierStrikeRateOrImage() {
+        open("101", "South Africa vs Sri Lanka, 2nd ODI", "Result", "ODI");
+        PlayingXiFragment xi = (PlayingXiFragment) shown();
+        RecyclerView list = xi.fistscore_fragments.get(0).getView().findViewById(R.id.recyclerTeamA);
+        AppHost.until(() -> list.getChildCount() == 3, 10000);
+        PlayerAdapter.ViewHolder row = (PlayerAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertTrue(AppHost.until(() -> row.imgPlayer.getDrawable() instanceof BitmapDrawable, 10000));
+        list.getAdapter().bindViewHolder(row, 2); // Charith Asalanka, not out
+        assertEquals("Charith Asalanka*", row.txtPlayerName.getText().toString());
+        assertEquals("", row.txtPlayerSR.getText().toString());
+        assertFalse(row.imgPlayer.getDrawable() instanceof BitmapDrawable);
     }
 }

@@ -149,6 +149,18 @@ public class ScheduleTest {
     }
 
     @Test
+    public void thePollStartsAgainWhenTheUserComesBack() {
+        String baseUrl = config().base_url;
+        config().base_url = "http://127.0.0.1:1/";
+        openSchedule();
+        assertEquals(true, AppHost.until(this::showsNoMatches, 10000));
+        main.pause().stop(); // the user opens a match's detail
+        config().base_url = baseUrl;
+        main.restart().resume(); // and comes back
+        assertEquals(true, AppHost.until(() -> showsRows(5), 10000));
+    }
+
+    @Test
     public void withoutNetworkShowsNoMatches() {
         AppHost.network(false);
         openSchedule();
