@@ -99,14 +99,14 @@ public class MatchListFragment extends BaseActivityForFragment implements OnFrag
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent flipCardIntent1 = new Intent(context, Match_Detail_Activity.class);
-                        flipCardIntent1.putExtra("position", i);
-                        startActivity(flipCardIntent1);
+                        Intent intent = new Intent(context, Match_Detail_Activity.class);
+                        intent.putExtra("position", i);
+                        startActivity(intent);
                     }
                 } else {
-                    Intent flipCardIntent1 = new Intent(context, Match_Detail_Activity.class);
-                    flipCardIntent1.putExtra("position", i);
-                    startActivity(flipCardIntent1);
+                    Intent intent = new Intent(context, Match_Detail_Activity.class);
+                    intent.putExtra("position", i);
+                    startActivity(intent);
                 }
             }
 

@@ -57,9 +57,9 @@ public class Squard_Fragment1 extends Fragment {
         // split(",") on "" yields one empty element, so items then holds a single blank entry
         // behind the hidden list. Items are added in onCreate, before onCreateView builds the
         // adapter.
-        String[] versionArray = ((Player_Name_Activity) getContext()).names1.split(",");
-        for (String version : versionArray) {
-            items.add(version);
+        String[] nameArray = ((Player_Name_Activity) getContext()).names1.split(",");
+        for (String name : nameArray) {
+            items.add(name);
         }
     }
 }

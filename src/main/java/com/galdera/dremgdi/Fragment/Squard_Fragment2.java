@@ -64,9 +64,9 @@ public class Squard_Fragment2 extends Fragment  {
 
         // The host activity's names2 is split on commas, one list item per piece; an empty names2
         // still yields one empty item, and a null names2 throws here.
-        for (String str : ((Player_Name_Activity) getContext()).names2.split(",")) {
+        for (String name : ((Player_Name_Activity) getContext()).names2.split(",")) {
 
-            items.add(str);
+            items.add(name);
 
         }
     }

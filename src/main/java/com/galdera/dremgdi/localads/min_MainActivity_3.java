@@ -438,12 +438,12 @@ public class min_MainActivity_3 extends AppCompatActivity {
                 adprogress.show();
                 admob_inter();
             } else {
-                Intent i21 = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
-                startActivity(i21);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
+                startActivity(intent);
             }
         }else{
-            Intent i21 = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
-            startActivity(i21);
+            Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
+            startActivity(intent);
         }
     }
 
@@ -525,8 +525,8 @@ public class min_MainActivity_3 extends AppCompatActivity {
                 startActivity(returnIntent3);
             }
             if (admobinter == 17) {
-                Intent i12 = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
-                startActivity(i12);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
+                startActivity(intent);
             }
             if (admobinter == 18) {
 
@@ -611,8 +611,8 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         startActivity(returnIntent3);
                     }
                     if (admobinter == 17) {
-                        Intent i12 = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
-                        startActivity(i12);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
+                        startActivity(intent);
                     }
                     // Code 18 (the ad on opening) needs no follow-up screen.
                     if (admobinter == 18) {
@@ -686,8 +686,8 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         startActivity(returnIntent3);
                     }
                     if (admobinter == 17) {
-                        Intent i12 = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
-                        startActivity(i12);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
+                        startActivity(intent);
                     }
                     // After the opening ad closes, the user stays on this screen.
                     if (admobinter == 18) {

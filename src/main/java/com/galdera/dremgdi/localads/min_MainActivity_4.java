@@ -187,16 +187,16 @@ public class min_MainActivity_4 extends AppCompatActivity {
                             adprogress.show();
                             admob_inter();
                         } else {
-                            Intent login = new Intent(min_MainActivity_4.this, MainActivity.class);
-                            startActivity(login);
+                            Intent intent = new Intent(min_MainActivity_4.this, MainActivity.class);
+                            startActivity(intent);
                         }
                     } else {
-                        Intent login = new Intent(min_MainActivity_4.this, MainActivity.class);
-                        startActivity(login);
+                        Intent intent = new Intent(min_MainActivity_4.this, MainActivity.class);
+                        startActivity(intent);
                     }
                 } else {
-                    Intent login = new Intent(min_MainActivity_4.this, MainActivity.class);
-                    startActivity(login);
+                    Intent intent = new Intent(min_MainActivity_4.this, MainActivity.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -248,16 +248,16 @@ public class min_MainActivity_4 extends AppCompatActivity {
                     adprogress.show();
                     admob_inter();
                 } else {
-                    Intent login = new Intent(min_MainActivity_4.this, min_MainActivity_3.class);
-                    startActivity(login);
+                    Intent intent = new Intent(min_MainActivity_4.this, min_MainActivity_3.class);
+                    startActivity(intent);
                 }
             } else {
-                Intent login = new Intent(min_MainActivity_4.this, min_MainActivity_3.class);
-                startActivity(login);
+                Intent intent = new Intent(min_MainActivity_4.this, min_MainActivity_3.class);
+                startActivity(intent);
             }
         } else {
-            Intent login = new Intent(min_MainActivity_4.this, min_MainActivity_3.class);
-            startActivity(login);
+            Intent intent = new Intent(min_MainActivity_4.this, min_MainActivity_3.class);
+            startActivity(intent);
         }
     }
 }
