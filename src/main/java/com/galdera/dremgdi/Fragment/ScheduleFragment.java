@@ -536,7 +536,7 @@ public class ScheduleFragment extends Fragment {
                                         // The list is cleared then refilled in place, keeping the
                                         // adapter's reference valid.
                                         fistscore_dataMatches.clear();
-                                        for (int i = 0; i < (response.body()).size(); i++) {
+                                        for (int i = 0; i < response.body().size(); i++) {
 
                                             // Footer values from each match are saved, so the last
                                             // match with a non-empty value wins.

@@ -80,7 +80,7 @@ public class Suggetion_Activity extends BaseActivityForBinding {
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.min_ads_loading_dialog_inter);
         dialogtxt = (TextView)adprogress.findViewById(R.id.dialogtxt);
-        LinearLayout nativeMainContainerSetc = (LinearLayout)binding.nativeMainContainerSetc;
+        LinearLayout nativeMainContainerSetc = binding.nativeMainContainerSetc;
 
         //NORMAL DIALOG TXT
         if (min_Splash_Screen.freewifi_data != null && min_Splash_Screen.freewifi_data.size() >0) {

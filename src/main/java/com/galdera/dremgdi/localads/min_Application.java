@@ -28,7 +28,7 @@ public class min_Application
         }
 
         myApp = this;
-        iplprerun_sharedPRefrences = this.getApplicationContext().getSharedPreferences("com.crickt.ground.pref", 0);
+        iplprerun_sharedPRefrences = this.getApplicationContext().getSharedPreferences("com.crickt.ground.pref", Context.MODE_PRIVATE);
 
         // myApp must be set before this call, since startAppOpen does nothing while it is null.
         startAppOpen();

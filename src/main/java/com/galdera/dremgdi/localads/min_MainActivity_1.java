@@ -75,12 +75,11 @@ public class min_MainActivity_1 extends AppCompatActivity {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // Network types 0 and 1 are the legacy mobile and Wi-Fi constants (a device without mobile
-        // data has no type 0); if neither is connected the update check is skipped and the screen
-        // is built directly. Any exception thrown inside the try (for example a null
-        // check_update_flag) is only logged, so initialize() never runs and the activity stays
-        // without a layout.
-        if ((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        // A device without mobile data has no TYPE_MOBILE info; if neither network is connected
+        // the update check is skipped and the screen is built directly. Any exception thrown
+        // inside the try (for example a null check_update_flag) is only logged, so initialize()
+        // never runs and the activity stays without a layout.
+        if ((cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)) {
             try {
                 if (min_Splash_Screen.freewifi_data != null && min_Splash_Screen.freewifi_data.size() > 0) {
                     // Only the first entry of the splash-screen data is consulted; a flag of "1"
