@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 15-20: the match centre as a schedule tap opens it (extras MatchId, Match, MatchType, MatchT)
+ * The match centre as a schedule tap opens it (extras MatchId, Match, MatchType, MatchT)
  * and its Live, Odds, Playing XI and Stats tabs, fed by the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

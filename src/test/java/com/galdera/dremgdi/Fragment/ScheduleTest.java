@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 14: the Schedule tab of MainActivity, polling the live-match feed of the config's base_url. */
+/** The Schedule tab of MainActivity, polling the live-match feed of the config's base_url. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 
@@ -113,7 +113,7 @@ public class ScheduleTest {
                 AppHost.texts(row(1)));
         assertEquals("West Indies vs Bangladesh, 1st Test\nUpcoming\nWest Indies\n3:30 PM\nBangladesh\n",
                 AppHost.texts(row(2)));
-        // live: scores, overs (mended: visible) and, outside Tests, the run rates
+        // live: scores, overs and, outside Tests, the run rates
         assertEquals("India vs Australia, 3rd ODI\nLive\nIND\n245/4\nOvers (42.3)\n1:30 PM\nAUS\n0/0\n"
                 + "5.76\n0.0\n0.00\n", AppHost.texts(row(3)));
         assertEquals("England vs India, 2nd Test\nLive\nIND\n356 & 48/0\nOvers (12.0)\n10:30 AM\nENG\n253/10\n",

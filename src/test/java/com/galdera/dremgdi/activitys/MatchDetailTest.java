@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 
-/** Jobs 10-13: a match's detail and the screens it opens, on the list the stand-in backend serves. */
+/** A match's detail and the screens it opens, on the list the stand-in backend serves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MatchDetailTest {
@@ -103,7 +103,7 @@ public class MatchDetailTest {
         }
     }
 
-    /** Job 10: the match's facts, the five buttons and back. */
+    /** The match's facts, the five buttons and back. */
     @Test
     public void matchDetail() throws Exception {
         Match_Detail_Activity detail = open(Match_Detail_Activity.class, 1);
@@ -132,7 +132,7 @@ public class MatchDetailTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 11: each flag's names of both teams in tabs named after them, or the empty view; back. */
+    /** Each flag's names of both teams in tabs named after them, or the empty view; back. */
     @Test
     public void players() throws Exception {
         Matches match = MatchListFragment.matchesList.get(1); // England v New Zealand: no announced XI yet
@@ -155,7 +155,7 @@ public class MatchDetailTest {
                 .putExtra("position", 2).putExtra("flag", 0), v -> config.check_ad_backpress_playerName_inter = v);
     }
 
-    /** Job 12: the suggestion with bullets and blank lines, or the empty view; back. */
+    /** The suggestion with bullets and blank lines, or the empty view; back. */
     @Test
     public void suggestion() throws Exception {
         Suggetion_Activity tips = open(Suggetion_Activity.class, 0);
@@ -173,7 +173,7 @@ public class MatchDetailTest {
                 .putExtra("position", 4), v -> config.check_ad_backpress_suggetion_inter = v);
     }
 
-    /** Job 13: the two team images, or the empty view; pull to refresh; back. */
+    /** The two team images, or the empty view; pull to refresh; back. */
     @Test
     public void teamImages() throws Exception {
         Team_Image_Activity images = open(Team_Image_Activity.class, 0);
@@ -205,7 +205,7 @@ public class MatchDetailTest {
                 .putExtra("position", 3), v -> config.check_ad_backpress_dreamTeam_inter = v);
     }
 
-    /** Job 13: share saves the image of the tab in view as a PNG and shares it; a failed save toasts. */
+    /** Share saves the image of the tab in view as a PNG and shares it; a failed save toasts. */
     @Test
     public void shareTeamImage() throws Exception {
         Team_Image_Activity images = open(Team_Image_Activity.class, 0);

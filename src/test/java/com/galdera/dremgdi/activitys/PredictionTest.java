@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 8 and 9: the daily team prediction screen and its match list, fed by the stand-in backend. */
+/** The daily team prediction screen and its match list, fed by the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionTest {
 
@@ -84,7 +84,7 @@ public class PredictionTest {
         return null;
     }
 
-    /** Job 8: intro until ticked, the two tabs, share app, back to the home hub. */
+    /** Intro until ticked, the two tabs, share app, back to the home hub. */
     @Test
     public void dailyTeamPrediction() throws Exception {
         MainActivity main = open();
@@ -136,7 +136,7 @@ public class PredictionTest {
         return AppHost.app().getSharedPreferences("CheckItem", Context.MODE_PRIVATE).getBoolean("item", false);
     }
 
-    /** Job 9: rows from dream_prediction.php with names, logos and the countdown; a tap opens that match. */
+    /** Rows from dream_prediction.php with names, logos and the countdown; a tap opens that match. */
     @Test
     public void matchList() throws Exception {
         MainActivity main = open();
@@ -172,7 +172,7 @@ public class PredictionTest {
         assertEquals(3, detail.getIntExtra("position", -1));
     }
 
-    /** Job 9: closing the screen stops the rows' countdowns. */
+    /** Closing the screen stops the rows' countdowns. */
     @Test
     public void closingTheListStopsItsCountdowns() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
@@ -186,7 +186,7 @@ public class PredictionTest {
         assertEquals(shown, timer.getText().toString());
     }
 
-    /** Job 9: no network, then an error reply, each show the no-matches view; pull to refresh reloads. */
+    /** No network, then an error reply, each show the no-matches view; pull to refresh reloads. */
     @Test
     public void failedRepliesThenRefresh() throws Exception {
         HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

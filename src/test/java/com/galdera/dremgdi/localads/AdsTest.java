@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 21: the ad placements, seen on the home hub (the other screens use the same switches and the same
+ * The ad placements, seen on the home hub (the other screens use the same switches and the same
  * min_Ads_Functions), and the app-open ad of min_Application's min_AdMobAppOpenManager. The ad stand-in
  * answers every load with no fill and logs it under "Ads".
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: the exit screen the hub's back opens, and the thank-you screen that closes the app. */
+/** The exit screen the hub's back opens, and the thank-you screen that closes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 3-5: the guide, from the hub's Dream Tips to a guide's text, with the config from the stand-in. */
+/** The guide, from the hub's Dream Tips to a guide's text, with the config from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 
@@ -73,7 +73,7 @@ public class GuideTest {
         list.onBackPressed();
         assertEquals(min_MainActivity_2.class.getName(), next().getComponent().getClassName());
 
-        // Job 5: the detail the third guide button opened.
+        // the detail the third guide button opened.
         min_MainActivity_4 detail = open(details[2]);
         assertEquals(AppHost.app().getString(R.string.text3), ((TextView) detail.findViewById(R.id.text)).getText().toString());
         detail.findViewById(R.id.btn_todaymatch).performClick();

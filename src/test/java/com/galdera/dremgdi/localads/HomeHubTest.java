@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 2: the home hub the splash opens, with the config from the stand-in. */
+/** The home hub the splash opens, with the config from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeHubTest {
 

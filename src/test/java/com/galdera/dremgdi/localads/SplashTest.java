@@ -39,7 +39,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
- * Job 1: the launcher screen asks for storage, fetches the remote config and opens the home hub.
+ * The launcher screen asks for storage, fetches the remote config and opens the home hub.
  * The failures (a refused connection, success 0, a record without a key) can't be had from the shared
  * stand-in without disturbing other tests, so those tests send the splash's own request, URL and all,
  * elsewhere by a client that only swaps the host part of R.string.ROOT_SERVICE: to a free port where
