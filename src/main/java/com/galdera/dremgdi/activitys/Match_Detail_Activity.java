@@ -60,7 +60,7 @@ public class Match_Detail_Activity extends BaseActivityForBinding {
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.min_ads_loading_dialog_inter);
         dialogtxt = adprogress.findViewById(R.id.dialogtxt);
-        LinearLayout adlayout_16 = binding.nativeMainContainerSetc;
+        LinearLayout nativeAdLayout = binding.nativeMainContainerSetc;
         // Remote config may be absent or empty; with no entry, no ad or dialog text is set and
         // only the plain layout shows.
         if (min_Splash_Screen.freewifi_data!=null && min_Splash_Screen.freewifi_data.size()>0) {
@@ -74,7 +74,7 @@ public class Match_Detail_Activity extends BaseActivityForBinding {
             // updates in place.
             dialogtxt.setText(min_Splash_Screen.freewifi_data.get(0).dialog_text);
             if (min_Splash_Screen.freewifi_data.get(0).check_ad_matchDetail_native.equals("on")) {
-                min_Ads_Functions.showAdmobNativeAdvanced(this, adlayout_16);
+                min_Ads_Functions.showAdmobNativeAdvanced(this, nativeAdLayout);
             }
         }
     }

@@ -71,8 +71,8 @@ public class min_MainActivity_2 extends AppCompatActivity {
         dialogtxt = adprogress.findViewById(R.id.dialogtxt);
 
 
-        LinearLayout naitve64 = findViewById(R.id.native_main_container_setc);
-        FrameLayout frame64 = findViewById(R.id.ad_view_container);
+        LinearLayout nativeAdLayout = findViewById(R.id.native_main_container_setc);
+        FrameLayout bannerAdLayout = findViewById(R.id.ad_view_container);
 
         // With null or empty data nothing is configured: the buttons keep their layout visibility
         // and no ads are requested.
@@ -117,11 +117,11 @@ public class min_MainActivity_2 extends AppCompatActivity {
 
                 if(min_Splash_Screen.freewifi_data.get(0).check_ad_startGuide_native.equals("on"))
                 {
-                    min_Ads_Functions.showAdmobNativeAdvanced(min_MainActivity_2.this,naitve64);
+                    min_Ads_Functions.showAdmobNativeAdvanced(min_MainActivity_2.this,nativeAdLayout);
                 }
                 if(min_Splash_Screen.freewifi_data.get(0).check_ad_startGuide_banner.equals("on"))
                 {
-                    min_Ads_Functions.showAdmobAdaptiveBanner(min_MainActivity_2.this,frame64);
+                    min_Ads_Functions.showAdmobAdaptiveBanner(min_MainActivity_2.this,bannerAdLayout);
                 }
 
 

@@ -214,16 +214,16 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
                         // "bb4" is the extra key the next screen reads. Keep it the same here and
                         // in admob_inter.
-                        returnIntent3.putExtra("bb4", guide1);
-                        startActivity(returnIntent3);
+                        intent.putExtra("bb4", guide1);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide1);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide1);
+                    startActivity(intent);
                 }
             }
         });
@@ -236,14 +236,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide2);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide2);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide2);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide2);
+                    startActivity(intent);
                 }
             }
         });
@@ -256,14 +256,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide3);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide3);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide3);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide3);
+                    startActivity(intent);
                 }
             }
         });
@@ -276,14 +276,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide4);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide4);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide4);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide4);
+                    startActivity(intent);
                 }
             }
         });
@@ -296,14 +296,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide5);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide5);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide5);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide5);
+                    startActivity(intent);
                 }
             }
         });
@@ -316,14 +316,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide6);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide6);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide6);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide6);
+                    startActivity(intent);
                 }
             }
         });
@@ -336,14 +336,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide7);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide7);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide7);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide7);
+                    startActivity(intent);
                 }
             }
         });
@@ -356,14 +356,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide8);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide8);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide8);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide8);
+                    startActivity(intent);
                 }
             }
         });
@@ -376,14 +376,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide9);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide9);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide9);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide9);
+                    startActivity(intent);
                 }
             }
         });
@@ -396,14 +396,14 @@ public class min_MainActivity_3 extends AppCompatActivity {
                         adprogress.show();
                         admob_inter();
                     } else {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide10);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide10);
+                        startActivity(intent);
                     }
                 }else{
-                    Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                    returnIntent3.putExtra("bb4", guide10);
-                    startActivity(returnIntent3);
+                    Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                    intent.putExtra("bb4", guide10);
+                    startActivity(intent);
                 }
             }
         });
@@ -465,64 +465,64 @@ public class min_MainActivity_3 extends AppCompatActivity {
             // branch runs. Code 18 starts nothing.
             if (admobinter == 1) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide1);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide1);
+                startActivity(intent);
             }
 
             if (admobinter == 2) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide2);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide2);
+                startActivity(intent);
             }
             if (admobinter == 3) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide3);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide3);
+                startActivity(intent);
             }
             if (admobinter == 4) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide4);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide4);
+                startActivity(intent);
             }
             if (admobinter == 5) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide5);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide5);
+                startActivity(intent);
             }
             if (admobinter == 6) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide6);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide6);
+                startActivity(intent);
             }
             if (admobinter == 7) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide7);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide7);
+                startActivity(intent);
             }
             if (admobinter == 8) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide8);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide8);
+                startActivity(intent);
             }
             if (admobinter == 9) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide9);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide9);
+                startActivity(intent);
             }
             if (admobinter == 10) {
 
-                Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                returnIntent3.putExtra("bb4", guide10);
-                startActivity(returnIntent3);
+                Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                intent.putExtra("bb4", guide10);
+                startActivity(intent);
             }
             if (admobinter == 17) {
                 Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
@@ -560,55 +560,55 @@ public class min_MainActivity_3 extends AppCompatActivity {
                     adprogress.dismiss();
 
                     if (admobinter == 1) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide1);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide1);
+                        startActivity(intent);
                     }
 
                     if (admobinter == 2) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide2);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide2);
+                        startActivity(intent);
                     }
                     if (admobinter == 3) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide3);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide3);
+                        startActivity(intent);
                     }
                     if (admobinter == 4) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide4);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide4);
+                        startActivity(intent);
                     }
                     if (admobinter == 5) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide5);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide5);
+                        startActivity(intent);
                     }
                     if (admobinter == 6) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide6);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide6);
+                        startActivity(intent);
                     }
                     if (admobinter == 7) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide7);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide7);
+                        startActivity(intent);
                     }
                     if (admobinter == 8) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide8);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide8);
+                        startActivity(intent);
                     }
                     if (admobinter == 9) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide9);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide9);
+                        startActivity(intent);
                     }
                     if (admobinter == 10) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide10);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide10);
+                        startActivity(intent);
                     }
                     if (admobinter == 17) {
                         Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);
@@ -635,55 +635,55 @@ public class min_MainActivity_3 extends AppCompatActivity {
 
                     adprogress.dismiss();
                     if (admobinter == 1) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide1);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide1);
+                        startActivity(intent);
                     }
 
                     if (admobinter == 2) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide2);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide2);
+                        startActivity(intent);
                     }
                     if (admobinter == 3) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide3);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide3);
+                        startActivity(intent);
                     }
                     if (admobinter == 4) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide4);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide4);
+                        startActivity(intent);
                     }
                     if (admobinter == 5) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide5);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide5);
+                        startActivity(intent);
                     }
                     if (admobinter == 6) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide6);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide6);
+                        startActivity(intent);
                     }
                     if (admobinter == 7) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide7);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide7);
+                        startActivity(intent);
                     }
                     if (admobinter == 8) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide8);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide8);
+                        startActivity(intent);
                     }
                     if (admobinter == 9) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide9);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide9);
+                        startActivity(intent);
                     }
                     if (admobinter == 10) {
-                        Intent returnIntent3 = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
-                        returnIntent3.putExtra("bb4", guide10);
-                        startActivity(returnIntent3);
+                        Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_4.class);
+                        intent.putExtra("bb4", guide10);
+                        startActivity(intent);
                     }
                     if (admobinter == 17) {
                         Intent intent = new Intent(min_MainActivity_3.this, min_MainActivity_2.class);

@@ -140,8 +140,8 @@ public class min_MainActivity_4 extends AppCompatActivity {
         adprogress.setContentView(R.layout.min_ads_loading_dialog_inter);
         dialogtxt = adprogress.findViewById(R.id.dialogtxt);
 
-        LinearLayout naitve64 = findViewById(R.id.native_main_container_setc);
-        FrameLayout frame64 = findViewById(R.id.ad_view_container);
+        LinearLayout nativeAdLayout = findViewById(R.id.native_main_container_setc);
+        FrameLayout bannerAdLayout = findViewById(R.id.ad_view_container);
 
         if (min_Splash_Screen.freewifi_data != null) {
             if (min_Splash_Screen.freewifi_data.size() > 0) {
@@ -166,10 +166,10 @@ public class min_MainActivity_4 extends AppCompatActivity {
                 }
 
                 if (min_Splash_Screen.freewifi_data.get(0).check_ad_guideDetail_native.equals("on")) {
-                    min_Ads_Functions.showAdmobNativeAdvanced(min_MainActivity_4.this, naitve64);
+                    min_Ads_Functions.showAdmobNativeAdvanced(min_MainActivity_4.this, nativeAdLayout);
                 }
                 if (min_Splash_Screen.freewifi_data.get(0).check_ad_guideDetail_banner.equals("on")) {
-                    min_Ads_Functions.showAdmobAdaptiveBanner(min_MainActivity_4.this, frame64);
+                    min_Ads_Functions.showAdmobAdaptiveBanner(min_MainActivity_4.this, bannerAdLayout);
                 }
             }
         }
